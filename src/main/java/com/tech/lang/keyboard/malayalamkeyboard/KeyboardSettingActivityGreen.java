@@ -44,8 +44,7 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 	public static SharedPreferences prefs;
 	TabPagerAdapter adapter;
 	/**
-	 * This static keeps a reference to the current instance after it is destroyed, until a new one
-	 * replaces it.
+	 * This static refers to the current instance; onDestroy clears it with the Universal statics.
 	 */
 	public static KeyboardSettingActivityGreen act=null;
 	Typeface titlestyle1;
@@ -158,6 +157,12 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 	@Override
 	protected void onDestroy()
 	{
+		if(act==this)
+		{
+			act=null;
+			Universal.fadt=null;
+			Universal.vobj=null;
+		}
 		System.gc();
 		super.onDestroy();
 	}

@@ -109,4 +109,12 @@ public class KeyboardSettingActivityGreenTest {
 		assertNull(next(plain));
 		assertTrue(plain.isFinishing());
 	}
+
+	@Test
+	public void destroyedScreenLeavesNoStaticReference() {
+		Robolectric.buildActivity(KeyboardSettingActivityGreen.class).setup().destroy();
+		assertNull(KeyboardSettingActivityGreen.act);
+		assertNull(Universal.fadt);
+		assertNull(Universal.vobj);
+	}
 }
