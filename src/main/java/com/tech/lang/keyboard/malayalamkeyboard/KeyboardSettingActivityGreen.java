@@ -100,8 +100,8 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 		
 		//----------------Find-----------------------
 		
-		tabHost=(SlidingTabLayout)findViewById(R.id.sliding_tabs);
-    	pager=(MyViewPagerGreen)findViewById(R.id.pager);
+		tabHost=findViewById(R.id.sliding_tabs);
+    	pager=findViewById(R.id.pager);
     	pager.setBlockSwipe(true);
     	
     	
@@ -188,13 +188,13 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 		
 		//----------------------Find Label --------------------------------   
 		
-		TextView tvequalizer=(TextView)(findViewById(R.id.textHeader));
+		TextView tvequalizer=findViewById(R.id.textHeader);
 		tvequalizer.setTypeface(myfont);
 		
 		//----------------------Find Button --------------------------------   
 		
-		backbtn=(ImageButton)(findViewById(R.id.btnBack));
-		morebtn=(ImageButton)(findViewById(R.id.btnkeyboardSetting));
+		backbtn=findViewById(R.id.btnBack);
+		morebtn=findViewById(R.id.btnkeyboardSetting);
 		
 		//----------------------Button1  Click Method--------------------------------   
 		
@@ -291,9 +291,9 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 			
 			//----------------------Find Label --------------------------------   
 			
-			TextView tv1= (TextView) view.findViewById(R.id.textView1);
-			TextView tv2=(TextView)view.findViewById(R.id.textView2);
-			TextView tv3=(TextView)view.findViewById(R.id.textView3);
+			TextView tv1=view.findViewById(R.id.textView1);
+			TextView tv2=view.findViewById(R.id.textView2);
+			TextView tv3=view.findViewById(R.id.textView3);
 			
 			//----------------------Set Style --------------------------------   
 			
@@ -308,9 +308,9 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 			
 			//----------------------Find Label --------------------------------   
 						
-			LinearLayout llSetting=(LinearLayout)view.findViewById(R.id.llSetting);
-			LinearLayout llrate=(LinearLayout)view.findViewById(R.id.llRate);
-			LinearLayout llmore=(LinearLayout)view.findViewById(R.id.llMore);
+			LinearLayout llSetting=view.findViewById(R.id.llSetting);
+			LinearLayout llrate=view.findViewById(R.id.llRate);
+			LinearLayout llmore=view.findViewById(R.id.llMore);
 			
 			
 			//----------------------Click --------------------------------   
