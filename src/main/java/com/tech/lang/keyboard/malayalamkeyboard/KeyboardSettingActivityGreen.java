@@ -55,7 +55,7 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
     
     //---------------for handling extra Back press-----------------------
     
-    boolean flg=false;
+    boolean backflg=false;
     
     //---------------- Add-----------------------
     
@@ -86,8 +86,8 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 		{
 			Bundle extras= getIntent().getExtras();
 			// If the activity was started without extras, this throws and the empty catch leaves
-			// flg false; a missing key also gives false.
-			flg=extras.getBoolean("backflg");
+			// backflg false; a missing key also gives false.
+			backflg=extras.getBoolean("backflg");
 			
 		}catch(Exception e){}
 		
@@ -170,9 +170,9 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 	@Override
 	public void onBackPressed()
 	{
-		// When flg is set, the start screen is opened first and this activity still finishes
+		// When backflg is set, the start screen is opened first and this activity still finishes
 		// below, so Back lands there instead of leaving the app.
-		if(flg)
+		if(backflg)
 		{
 			Intent ob=new Intent(getApplicationContext(),StartingActivity.class);
 			ob.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -188,8 +188,8 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 		
 		//----------------------Find Label --------------------------------   
 		
-		TextView tvequalizer=findViewById(R.id.textHeader);
-		tvequalizer.setTypeface(myfont);
+		TextView tvheader=findViewById(R.id.textHeader);
+		tvheader.setTypeface(myfont);
 		
 		//----------------------Find Button --------------------------------   
 		
@@ -308,7 +308,7 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 			
 			//----------------------Find Label --------------------------------   
 						
-			LinearLayout llSetting=view.findViewById(R.id.llSetting);
+			LinearLayout llshare=view.findViewById(R.id.llSetting);
 			LinearLayout llrate=view.findViewById(R.id.llRate);
 			LinearLayout llmore=view.findViewById(R.id.llMore);
 			
@@ -316,7 +316,7 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 			//----------------------Click --------------------------------   
 				
 			// ----------------Event Of Menu-----------------
-			llSetting.setOnClickListener(new View.OnClickListener() 
+			llshare.setOnClickListener(new View.OnClickListener() 
 			{
 				@Override
 				public void onClick(View v) 
