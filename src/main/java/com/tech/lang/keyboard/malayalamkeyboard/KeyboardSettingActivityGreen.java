@@ -12,7 +12,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageButton;
@@ -93,7 +92,7 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 		
 		//----------------Use Data-----------------------
 		
-		prefs = getSharedPreferences(MalayalamUtils.THEME_PREFS, 0);
+		prefs = getSharedPreferences(MalayalamUtils.THEME_PREFS, Context.MODE_PRIVATE);
 		// One editor is shared through the static field, so callers must commit or apply their own
 		// changes.
 		edit = prefs.edit();
@@ -286,8 +285,7 @@ public class KeyboardSettingActivityGreen extends FragmentActivity{
 			pwindow.setBackgroundDrawable(new BitmapDrawable());
 			
 			// inflate the popup layout
-			LayoutInflater inflater =  getLayoutInflater();
-			View view = inflater.inflate(R.layout.pop_window,null);
+			View view = getLayoutInflater().inflate(R.layout.pop_window,null);
 			
 			//----------------------Find Label --------------------------------   
 			
